@@ -177,71 +177,71 @@ public class AtomicStructure2$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 16:
-                return AtomicStructure2.lambda2();
+                return AtomicStructure2.returnNull();
             case 17:
                 // $define returns nothing, so the call reports Values.empty as its result.
                 this.$main.$define();
                 return Values.empty;
             case 18:
-                return AtomicStructure2.lambda3();
+                return AtomicStructure2.buildQuestionsList();
             case 19:
-                return AtomicStructure2.lambda4();
+                return AtomicStructure2.buildAnswersList();
             case 20:
-                return AtomicStructure2.lambda5();
+                return AtomicStructure2.buildPicturesList();
             case 21:
-                return AtomicStructure2.lambda6();
+                return AtomicStructure2.buildIndex();
             case 22:
-                return AtomicStructure2.lambda7();
+                return AtomicStructure2.applyScreenSettings();
             case 23:
                 return this.$main.AtomicStructure2$Initialize();
             case 24:
-                return AtomicStructure2.lambda8();
+                return AtomicStructure2.setImage1ScaleRepl();
             case 25:
-                return AtomicStructure2.lambda9();
+                return AtomicStructure2.setImage1Scale();
             case 26:
-                return AtomicStructure2.lambda10();
+                return AtomicStructure2.setTableRowsRepl();
             case 27:
-                return AtomicStructure2.lambda11();
+                return AtomicStructure2.setTableRows();
             case 28:
-                return AtomicStructure2.lambda12();
+                return AtomicStructure2.setQuestionLabelRepl();
             case 29:
-                return AtomicStructure2.lambda13();
+                return AtomicStructure2.setQuestionLabel();
             case 30:
-                return AtomicStructure2.lambda14();
+                return AtomicStructure2.setTextBox1Repl();
             case 31:
-                return AtomicStructure2.lambda15();
+                return AtomicStructure2.setTextBox1();
             case 32:
-                return AtomicStructure2.lambda16();
+                return AtomicStructure2.setLabel2Repl();
             case 33:
-                return AtomicStructure2.lambda17();
+                return AtomicStructure2.setLabel2();
             case 34:
-                return AtomicStructure2.lambda18();
+                return AtomicStructure2.setUserAnswerRepl();
             case 35:
-                return AtomicStructure2.lambda19();
+                return AtomicStructure2.setUserAnswer();
             case 36:
-                return AtomicStructure2.lambda20();
+                return AtomicStructure2.setCorrectIncorrectRepl();
             case 37:
-                return AtomicStructure2.lambda21();
+                return AtomicStructure2.setCorrectIncorrect();
             case 38:
-                return AtomicStructure2.lambda22();
+                return AtomicStructure2.setHorizontalArrangementRepl();
             case 39:
-                return AtomicStructure2.lambda23();
+                return AtomicStructure2.setHorizontalArrangement();
             case 40:
-                return AtomicStructure2.lambda24();
+                return AtomicStructure2.setSubmitAnswerRepl();
             case 41:
-                return AtomicStructure2.lambda25();
+                return AtomicStructure2.setSubmitAnswer();
             case 42:
                 return this.$main.SubmitAnswer$Click();
             case 43:
-                return AtomicStructure2.lambda26();
+                return AtomicStructure2.setNextButtonRepl();
             case 44:
-                return AtomicStructure2.lambda27();
+                return AtomicStructure2.setNextButton();
             case 45:
                 return this.$main.NextButton$Click();
             case 46:
-                return AtomicStructure2.lambda28();
+                return AtomicStructure2.setHomeButtonRepl();
             case 47:
-                return AtomicStructure2.lambda29();
+                return AtomicStructure2.setHomeButton();
             case 48:
                 return this.$main.HomeButton$Click();
             default:
