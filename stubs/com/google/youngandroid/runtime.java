@@ -104,7 +104,7 @@ public class runtime implements Runnable {
             }
             coerced.add(value);
         }
-        return Scheme.apply.apply2(proc, LList.makeList(coerced.toArray(), 0));
+        return ((Procedure) proc).applyN(coerced.toArray());
     }
 
     /** Sets the property, a public method of the component that takes one argument, to the value coerced to type. */
@@ -183,9 +183,11 @@ public class runtime implements Runnable {
     private static Object coerce(Object value, Object type) {
         switch (type.toString()) {
             case "number":
+                if (value instanceof Number) {
+                    return value;
+                }
                 BigDecimal number = decimal(value);
-                return value instanceof Number ? value : number == null ? NOT_COERCIBLE
-                        : number.scale() == 0 ? IntNum.make(number.intValueExact()) : (Object) number.doubleValue();
+                return number == null ? NOT_COERCIBLE : number.scale() == 0 ? IntNum.make(number.intValueExact()) : (Object) number.doubleValue();
             case "text":
                 return value == null ? NOT_COERCIBLE : value.toString();
             case "boolean":
