@@ -257,7 +257,7 @@ public class AtomicStructure2$frame extends ModuleBody {
     public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
-                if (!(arg1 instanceof AtomicStructure2)) {
+                if (!(arg1 instanceof Bundle)) {
                     // -786431 is 0xFFF40001. The high part marks a bad-type mismatch and the low
                     // bits hold the 1-based position of the failing argument, here 1.
                     return -786431;
@@ -309,9 +309,6 @@ public class AtomicStructure2$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if (!(arg1 instanceof AtomicStructure2)) {
-                    return -786431;
-                }
                 callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -517,11 +514,11 @@ public class AtomicStructure2$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof AtomicStructure2)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -529,7 +526,7 @@ public class AtomicStructure2$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

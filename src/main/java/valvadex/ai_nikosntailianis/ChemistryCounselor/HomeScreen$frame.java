@@ -111,7 +111,7 @@ public class HomeScreen$frame extends ModuleBody
     default: 
       return super.match1(method, value, context);
     case 1: 
-      if (!(value instanceof HomeScreen)) {
+      if (!(value instanceof Bundle)) {
         return -786431;
       }
       context.value1 = value;
@@ -154,9 +154,6 @@ public class HomeScreen$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 13: 
-      if (!(value instanceof HomeScreen)) {
-        return -786431;
-      }
       context.value1 = value;
       context.proc = method;
       context.pc = 1;
@@ -363,11 +360,11 @@ public class HomeScreen$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 14: 
-      if (!(value1 instanceof HomeScreen)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -375,7 +372,7 @@ public class HomeScreen$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

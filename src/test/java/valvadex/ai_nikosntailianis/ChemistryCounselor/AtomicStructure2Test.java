@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The quiz screen, started as Android starts it and used through its buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +125,18 @@ public class AtomicStructure2Test {
         SimpleSymbol joined = AtomicStructure2.symbolAppend(new Object[] {
             misc.string$To$Symbol("a"), misc.string$To$Symbol("b"), misc.string$To$Symbol("c")});
         assertSame(misc.string$To$Symbol("abc"), joined);
+    }
+
+    /** The screen's procedures, called as Scheme calls them: onCreate, process-exception and dispatchEvent. */
+    @Test
+    public void theFramePassesABundleAnExceptionAndAnEventToTheScreen() throws Throwable {
+        AtomicStructure2 created = Robolectric.buildActivity(AtomicStructure2.class).get();
+        created.onCreate.apply1(new Bundle());
+        assertEquals("How many valence e- does aluminum have?", text(created.Question.getView()));
+        AtomicStructure2 screen = start();
+        screen.process$Mnexception.apply1(new IllegalStateException("No question"));
+        assertEquals("No question", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.NextButton, "NextButton", "Click", new Object[0]));
+        assertEquals("What is the mass number of a tritium atom?", text(screen.Question.getView()));
     }
 }

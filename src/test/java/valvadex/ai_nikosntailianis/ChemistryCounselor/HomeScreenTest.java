@@ -7,6 +7,7 @@ import static valvadex.ai_nikosntailianis.ChemistryCounselor.AtomicStructure2Tes
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.Button;
 import java.util.List;
@@ -68,5 +69,18 @@ public class HomeScreenTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
         }
+    }
+
+    /** The screen's procedures, called as Scheme calls them: onCreate, process-exception and dispatchEvent. */
+    @Test
+    public void theFramePassesABundleAnExceptionAndAnEventToTheScreen() throws Throwable {
+        HomeScreen created = Robolectric.buildActivity(HomeScreen.class).get();
+        created.onCreate.apply1(new Bundle());
+        assertEquals("REDOX", text(created.StartQuizREDOX.getView()));
+        HomeScreen screen = start();
+        screen.process$Mnexception.apply1(new IllegalStateException("No such quiz"));
+        assertEquals("No such quiz", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button2, "Button2", "Click", new Object[0]));
+        assertEquals(AtomicStructure2.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
