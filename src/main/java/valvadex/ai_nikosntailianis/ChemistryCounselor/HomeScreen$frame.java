@@ -394,73 +394,73 @@ public class HomeScreen$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 16: 
-      return HomeScreen.lambda2();
+      return HomeScreen.returnNull();
     case 17: 
       // $define is reached through selector 17 like any other zero-argument procedure.
       this.$main.$define();
       return Values.empty;
     case 18: 
-      return HomeScreen.lambda3();
+      return HomeScreen.applyScreenSettings();
     case 19: 
-      return HomeScreen.lambda4();
+      return HomeScreen.setTitleArrangementRepl();
     case 20: 
-      return HomeScreen.lambda5();
+      return HomeScreen.setTitleArrangement();
     case 21: 
-      return HomeScreen.lambda6();
+      return HomeScreen.setTitleLabelRepl();
     case 22: 
-      return HomeScreen.lambda7();
+      return HomeScreen.setTitleLabel();
     case 23: 
-      return HomeScreen.lambda8();
+      return HomeScreen.setInstructionsLabelRepl();
     case 24: 
-      return HomeScreen.lambda9();
+      return HomeScreen.setInstructionsLabel();
     case 25: 
-      return HomeScreen.lambda10();
+      return HomeScreen.setNextLabelRepl();
     case 26: 
-      return HomeScreen.lambda11();
+      return HomeScreen.setNextLabel();
     case 27: 
-      return HomeScreen.lambda12();
+      return HomeScreen.setSpacer1Repl();
     case 28: 
-      return HomeScreen.lambda13();
+      return HomeScreen.setSpacer1();
     case 29: 
-      return HomeScreen.lambda14();
+      return HomeScreen.setElementalSymbolsButtonRepl();
     case 30: 
-      return HomeScreen.lambda15();
+      return HomeScreen.setElementalSymbolsButton();
     case 31: 
       return this.$main.StartQuizElementalSymbols$Click();
     case 32: 
-      return HomeScreen.lambda16();
+      return HomeScreen.setSpacer2Repl();
     case 33: 
-      return HomeScreen.lambda17();
+      return HomeScreen.setSpacer2();
     case 34: 
-      return HomeScreen.lambda18();
+      return HomeScreen.setAtomicStructureButtonRepl();
     case 35: 
-      return HomeScreen.lambda19();
+      return HomeScreen.setAtomicStructureButton();
     case 36: 
       return this.$main.StartQUizAtomicStructure$Click();
     case 37: 
-      return HomeScreen.lambda20();
+      return HomeScreen.setSpacer3Repl();
     case 38: 
-      return HomeScreen.lambda21();
+      return HomeScreen.setSpacer3();
     case 39: 
-      return HomeScreen.lambda22();
+      return HomeScreen.setButton2Repl();
     case 40: 
-      return HomeScreen.lambda23();
+      return HomeScreen.setButton2();
     case 41: 
       return this.$main.Button2$Click();
     case 42: 
-      return HomeScreen.lambda24();
+      return HomeScreen.setSpacer4Repl();
     case 43: 
-      return HomeScreen.lambda25();
+      return HomeScreen.setSpacer4();
     case 44: 
-      return HomeScreen.lambda26();
+      return HomeScreen.setGasLawsButtonRepl();
     case 45: 
-      return HomeScreen.lambda27();
+      return HomeScreen.setGasLawsButton();
     case 46: 
       return this.$main.StartQuizGasLaws$Click();
     case 47: 
-      return HomeScreen.lambda28();
+      return HomeScreen.setRedoxButtonRepl();
     case 48: 
-      return HomeScreen.lambda29();
+      return HomeScreen.setRedoxButton();
     case 49: 
       return this.$main.StartQuizREDOX$Click();
     }

@@ -460,12 +460,12 @@ public class HomeScreen extends Form implements Runnable {
     }
 
     // The value of *the-null-value*.
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
     // Sets the screen: centred, app name, aqua colour and picture, scrolling, title HomeScreen.
-    static Object lambda3() throws Throwable {
+    static Object applyScreenSettings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "ChemistryCounselor", Lit7);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit5);
@@ -475,68 +475,68 @@ public class HomeScreen extends Form implements Runnable {
     }
 
     // Sets TitleArrangement's BackgroundColor to none (REPL).
-    static Object lambda4() throws Throwable {
+    static Object setTitleArrangementRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit15, Lit8, Lit16, Lit5);
     }
 
     // Sets TitleArrangement's BackgroundColor to none.
-    static Object lambda5() throws Throwable {
+    static Object setTitleArrangement() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit15, Lit8, Lit16, Lit5);
     }
 
     // Sets TitleLabel's FontSize and Text (REPL).
-    static Object lambda6() throws Throwable {
+    static Object setTitleLabelRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Lit20, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit18, Lit21, "ChemistryCounselor", Lit7);
     }
 
     // Sets TitleLabel's FontSize and Text.
-    static Object lambda7() throws Throwable {
+    static Object setTitleLabel() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Lit20, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit18, Lit21, "ChemistryCounselor", Lit7);
     }
 
     // Sets InstructionsLabel's Text (REPL).
-    static Object lambda8() throws Throwable {
+    static Object setInstructionsLabelRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit22, Lit21, "Choose a quiz, type your answer and press Submit Answer.", Lit7);
     }
 
     // Sets InstructionsLabel's Text.
-    static Object lambda9() throws Throwable {
+    static Object setInstructionsLabel() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit22, Lit21, "Choose a quiz, type your answer and press Submit Answer.", Lit7);
     }
 
     // Sets NextLabel's Text (REPL).
-    static Object lambda10() throws Throwable {
+    static Object setNextLabelRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit23, Lit21, "Press Next for another question; Return to Homescreen comes back here.", Lit7);
     }
 
     // Sets NextLabel's Text.
-    static Object lambda11() throws Throwable {
+    static Object setNextLabel() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit23, Lit21, "Press Next for another question; Return to Homescreen comes back here.", Lit7);
     }
 
     // Sets Spacer1's Height and empty Text (REPL).
-    static Object lambda12() throws Throwable {
+    static Object setSpacer1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit24, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit24, Lit21, "", Lit7);
     }
 
     // Sets Spacer1's Height and empty Text.
-    static Object lambda13() throws Throwable {
+    static Object setSpacer1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit24, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit24, Lit21, "", Lit7);
     }
 
     // Sets StartQuizElementalSymbols' BackgroundColor, Text and TextColor (REPL).
-    static Object lambda14() throws Throwable {
+    static Object setElementalSymbolsButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit28, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit28, Lit21, "Elemental Symbols", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit28, Lit30, Lit31, Lit5);
     }
 
     // Sets StartQuizElementalSymbols' BackgroundColor, Text and TextColor.
-    static Object lambda15() throws Throwable {
+    static Object setElementalSymbolsButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit28, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit28, Lit21, "Elemental Symbols", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit28, Lit30, Lit31, Lit5);
@@ -553,26 +553,26 @@ public class HomeScreen extends Form implements Runnable {
     }
 
     // Sets Spacer2's Height and empty Text (REPL).
-    static Object lambda16() throws Throwable {
+    static Object setSpacer2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit35, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit35, Lit21, "", Lit7);
     }
 
     // Sets Spacer2's Height and empty Text.
-    static Object lambda17() throws Throwable {
+    static Object setSpacer2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit35, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit35, Lit21, "", Lit7);
     }
 
     // Sets StartQUizAtomicStructure's BackgroundColor, Text and TextColor (REPL).
-    static Object lambda18() throws Throwable {
+    static Object setAtomicStructureButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit36, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit36, Lit21, "Atomic Structure", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit36, Lit30, Lit31, Lit5);
     }
 
     // Sets StartQUizAtomicStructure's BackgroundColor, Text and TextColor.
-    static Object lambda19() throws Throwable {
+    static Object setAtomicStructureButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit36, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit36, Lit21, "Atomic Structure", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit36, Lit30, Lit31, Lit5);
@@ -584,26 +584,26 @@ public class HomeScreen extends Form implements Runnable {
     }
 
     // Sets Spacer3's Height and empty Text (REPL).
-    static Object lambda20() throws Throwable {
+    static Object setSpacer3Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit38, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit38, Lit21, "", Lit7);
     }
 
     // Sets Spacer3's Height and empty Text.
-    static Object lambda21() throws Throwable {
+    static Object setSpacer3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit38, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit38, Lit21, "", Lit7);
     }
 
     // Sets Button2's BackgroundColor, the designer's default Text and TextColor (REPL).
-    static Object lambda22() throws Throwable {
+    static Object setButton2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit39, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit21, "Text for Button2", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit39, Lit30, Lit31, Lit5);
     }
 
     // Sets Button2's BackgroundColor, the designer's default Text and TextColor.
-    static Object lambda23() throws Throwable {
+    static Object setButton2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit39, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit39, Lit21, "Text for Button2", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit39, Lit30, Lit31, Lit5);
@@ -615,26 +615,26 @@ public class HomeScreen extends Form implements Runnable {
     }
 
     // Sets Spacer4's Height and empty Text (REPL).
-    static Object lambda24() throws Throwable {
+    static Object setSpacer4Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit41, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit41, Lit21, "", Lit7);
     }
 
     // Sets Spacer4's Height and empty Text.
-    static Object lambda25() throws Throwable {
+    static Object setSpacer4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit41, Lit25, Lit26, Lit5);
         return runtime.setAndCoerceProperty$Ex(Lit41, Lit21, "", Lit7);
     }
 
     // Sets StartQuizGasLaws' BackgroundColor, Text and TextColor (REPL).
-    static Object lambda26() throws Throwable {
+    static Object setGasLawsButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit42, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit21, "Gas Laws", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit42, Lit30, Lit31, Lit5);
     }
 
     // Sets StartQuizGasLaws' BackgroundColor, Text and TextColor.
-    static Object lambda27() throws Throwable {
+    static Object setGasLawsButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit42, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit42, Lit21, "Gas Laws", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit42, Lit30, Lit31, Lit5);
@@ -646,14 +646,14 @@ public class HomeScreen extends Form implements Runnable {
     }
 
     // Sets StartQuizREDOX's BackgroundColor, Text and TextColor (REPL).
-    static Object lambda28() throws Throwable {
+    static Object setRedoxButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit44, Lit21, "REDOX", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit30, Lit31, Lit5);
     }
 
     // Sets StartQuizREDOX's BackgroundColor, Text and TextColor.
-    static Object lambda29() throws Throwable {
+    static Object setRedoxButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit8, Lit29, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit44, Lit21, "REDOX", Lit7);
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit30, Lit31, Lit5);
