@@ -27,7 +27,7 @@ public class AtomicStructure2$frame extends ModuleBody {
      * Selectors 16 to 48 take no arguments, so there is nothing to check. A zero return means the
      * call matched.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 16:
@@ -173,7 +173,7 @@ public class AtomicStructure2$frame extends ModuleBody {
      * Every case must stay in step with match0. A selector listed there but not here reaches
      * super.apply0.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 16:
@@ -253,7 +253,7 @@ public class AtomicStructure2$frame extends ModuleBody {
      * Checks argument types before the call is committed. instanceof is false for null, so a null
      * argument is rejected with the same code as a wrong type.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
@@ -320,16 +320,14 @@ public class AtomicStructure2$frame extends ModuleBody {
      * Casts happen here rather than in match1. A failed cast is rethrown as WrongType, naming the
      * operation and the 1-based argument position, so the error reads in Scheme terms.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                AtomicStructure2 atomicStructure2 = this.$main;
                 try {
                     // A null arg1 passes this cast unchanged. Only a non-Bundle value raises
                     // ClassCastException.
-                    Bundle bundle = (Bundle) arg1;
-                    atomicStructure2.onCreate(bundle);
+                    this.$main.onCreate((Bundle) arg1);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
@@ -348,20 +346,16 @@ public class AtomicStructure2$frame extends ModuleBody {
             // Selector 4 also exists in apply2. This form has one argument and the other also
             // passes arg2 through.
             case 4:
-                AtomicStructure2 lookupForm = this.$main;
                 try {
-                    Symbol symbol = (Symbol) arg1;
-                    return lookupForm.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 6:
-                AtomicStructure2 boundForm = this.$main;
                 try {
-                    Symbol symbol = (Symbol) arg1;
                     // The boolean is boxed to the shared Boolean constants so the caller receives
                     // an object rather than a primitive.
-                    return boundForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
@@ -381,7 +375,7 @@ public class AtomicStructure2$frame extends ModuleBody {
      * Two-argument calls. Selectors 3, 4 and 7 need a Symbol first argument. The second argument
      * is stored unchecked because every callee here takes it as Object.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 3:
@@ -447,23 +441,19 @@ public class AtomicStructure2$frame extends ModuleBody {
     /**
      * Must mirror match2 case for case. Only arg1 is cast, so WrongType always names position 1.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 3:
-                AtomicStructure2 atomicStructure2 = this.$main;
                 try {
-                    Symbol symbol = (Symbol) arg1;
-                    atomicStructure2.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
             case 4:
-                AtomicStructure2 lookupForm = this.$main;
                 try {
-                    Symbol symbol = (Symbol) arg1;
-                    return lookupForm.lookupInFormEnvironment(symbol, arg2);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
@@ -477,10 +467,8 @@ public class AtomicStructure2$frame extends ModuleBody {
             default:
                 return super.apply2(moduleMethod, arg1, arg2);
             case 7:
-                AtomicStructure2 globalForm = this.$main;
                 try {
-                    Symbol symbol = (Symbol) arg1;
-                    globalForm.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -501,7 +489,7 @@ public class AtomicStructure2$frame extends ModuleBody {
      * -786430 for 2, -786429 for 3 and -786428 for 4. Each value stored in the context before a
      * failure is left behind when the match is rejected.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         switch (moduleMethod.selector) {
             // Selector 9 takes four untyped arguments, so it always matches.
@@ -541,7 +529,7 @@ public class AtomicStructure2$frame extends ModuleBody {
     /**
      * Must mirror match4. The only selectors handled are 9 and 14.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 9:
@@ -551,7 +539,6 @@ public class AtomicStructure2$frame extends ModuleBody {
             // argument, 1 through 4, that failed. A null at any position passes its cast and goes
             // on to dispatchEvent.
             case 14:
-                AtomicStructure2 atomicStructure2 = this.$main;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -562,7 +549,7 @@ public class AtomicStructure2$frame extends ModuleBody {
                                 Object[] args = (Object[]) arg4;
                                 // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE for
                                 // the Scheme side.
-                                return atomicStructure2.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }
