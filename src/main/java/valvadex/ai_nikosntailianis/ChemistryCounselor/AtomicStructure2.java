@@ -48,7 +48,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -317,14 +316,10 @@ public class AtomicStructure2 extends Form implements Runnable {
             // for a five-item list.
             Lit94 = PairWithPosition.make(Lit18, LList.Empty, "/tmp/1545126349777_0.9614287466629665-0/youngandroidproject/../src/valvadex/ai_sampleuser/ChemistryCounselor/AtomicStructure2.yail", 573521);
             Lit93 = new FString("com.google.appinventor.components.runtime.Button");
-            // Some integers are built from a two-word array instead of IntNum.make(int). Only word
-            // 0 is assigned, so word 1 keeps its default of 0.
-            int[] homeTextColorWords = new int[2];
-            homeTextColorWords[0] = -1;
-            Lit92 = IntNum.make(homeTextColorWords);
-            int[] homeBackgroundWords = new int[2];
-            homeBackgroundWords[0] = -7829368;
-            Lit91 = IntNum.make(homeBackgroundWords);
+            // Colours are built from two words, low word first: word 0 holds the ARGB value and
+            // word 1 is 0, so the number stays positive.
+            Lit92 = IntNum.make(new int[] {-1, 0});
+            Lit91 = IntNum.make(new int[] {-7829368, 0});
             Lit90 = (SimpleSymbol) new SimpleSymbol("HomeButton").readResolve();
             Lit89 = new FString("com.google.appinventor.components.runtime.Button");
             Lit88 = (SimpleSymbol) new SimpleSymbol("NextButton$Click").readResolve();
@@ -337,12 +332,8 @@ public class AtomicStructure2 extends Form implements Runnable {
             // the number of entries in each of the three lists.
             Lit83 = IntNum.make(5);
             Lit82 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] nextTextColorWords = new int[2];
-            nextTextColorWords[0] = -1;
-            Lit81 = IntNum.make(nextTextColorWords);
-            int[] nextBackgroundWords = new int[2];
-            nextBackgroundWords[0] = -3355444;
-            Lit80 = IntNum.make(nextBackgroundWords);
+            Lit81 = IntNum.make(new int[] {-1, 0});
+            Lit80 = IntNum.make(new int[] {-3355444, 0});
             Lit79 = (SimpleSymbol) new SimpleSymbol("NextButton").readResolve();
             Lit78 = new FString("com.google.appinventor.components.runtime.Button");
             Lit77 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -350,13 +341,9 @@ public class AtomicStructure2 extends Form implements Runnable {
             Lit75 = PairWithPosition.make(Lit109, PairWithPosition.make(Lit109, LList.Empty, "/tmp/1545126349777_0.9614287466629665-0/youngandroidproject/../src/valvadex/ai_sampleuser/ChemistryCounselor/AtomicStructure2.yail", 467229), "/tmp/1545126349777_0.9614287466629665-0/youngandroidproject/../src/valvadex/ai_sampleuser/ChemistryCounselor/AtomicStructure2.yail", 467224);
             Lit74 = PairWithPosition.make(Lit108, PairWithPosition.make(Lit16, LList.Empty, "/tmp/1545126349777_0.9614287466629665-0/youngandroidproject/../src/valvadex/ai_sampleuser/ChemistryCounselor/AtomicStructure2.yail", 467194), "/tmp/1545126349777_0.9614287466629665-0/youngandroidproject/../src/valvadex/ai_sampleuser/ChemistryCounselor/AtomicStructure2.yail", 467188);
             Lit73 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] submitTextColorWords = new int[2];
-            submitTextColorWords[0] = -1;
-            Lit72 = IntNum.make(submitTextColorWords);
+            Lit72 = IntNum.make(new int[] {-1, 0});
             Lit71 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            int[] submitBackgroundWords = new int[2];
-            submitBackgroundWords[0] = -12303292;
-            Lit70 = IntNum.make(submitBackgroundWords);
+            Lit70 = IntNum.make(new int[] {-12303292, 0});
             Lit69 = (SimpleSymbol) new SimpleSymbol("SubmitAnswer").readResolve();
             Lit68 = new FString("com.google.appinventor.components.runtime.Button");
             Lit67 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -410,9 +397,7 @@ public class AtomicStructure2 extends Form implements Runnable {
             Lit23 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             Lit22 = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             Lit21 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            int[] formBackgroundWords = new int[2];
-            formBackgroundWords[0] = -16711681;
-            Lit20 = IntNum.make(formBackgroundWords);
+            Lit20 = IntNum.make(new int[] {-16711681, 0});
             Lit19 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit17 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             // Lit15 is 3. It is used both as the screen's AlignHorizontal value and as
@@ -968,21 +953,14 @@ public class AtomicStructure2 extends Form implements Runnable {
     }
 
     /**
-     * Returns default$Mnvalue when the environment has not been created yet, or when the symbol is
+     * Returns defaultValue when the environment has not been created yet, or when the symbol is
      * unbound in it; otherwise returns the bound value.
      */
-    public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
-        boolean z = true;
-        if (this.form$Mnenvironment == null) {
-            z = false;
+    public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(var)) {
+            return this.form$Mnenvironment.get(var);
         }
-        if (z) {
-            if (this.form$Mnenvironment.isBound(var)) {
-                return this.form$Mnenvironment.get(var);
-            }
-            return default$Mnvalue;
-        }
-        return default$Mnvalue;
+        return defaultValue;
     }
 
     /**
@@ -1020,8 +998,8 @@ public class AtomicStructure2 extends Form implements Runnable {
      * Queues a four-element descriptor (container, type, name, thunk). $define reads the elements
      * by position with car, cadr, caddr and cadddr, so their order here must not change.
      */
-    public void addToComponents(Object containerName, Object componentType, Object componentName, Object thunkIfComponentRegistersForEvents) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, thunkIfComponentRegistersForEvents), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
@@ -1077,15 +1055,11 @@ public class AtomicStructure2 extends Form implements Runnable {
                 return true;
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean z = true;
-                if (this != component) {
-                    z = false;
-                }
                 // PermissionDenied is raised unless the failing component is this form and the
                 // event is PermissionNeeded. That one case goes to processException, so a failure
                 // inside the form's own PermissionNeeded handler does not trigger another
                 // permission event.
-                if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                     return false;
                 }
@@ -1187,8 +1161,6 @@ public class AtomicStructure2 extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    // This element is read but unused in this pass.
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1224,10 +1196,9 @@ public class AtomicStructure2 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair callPair;
@@ -1241,7 +1212,6 @@ public class AtomicStructure2 extends Form implements Runnable {
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) {
@@ -1258,11 +1228,8 @@ public class AtomicStructure2 extends Form implements Runnable {
      * is not a Symbol raises WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-        LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1282,7 +1249,7 @@ public class AtomicStructure2 extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         // Reversing in place restores the order to "a", "b", "c" before string-append joins them.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1324,9 +1291,8 @@ public class AtomicStructure2 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 15, Lit107, 8194);
         // The null-value thunk has no name and is given a source-location property before being
         // stored in the static field.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 16, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime8149109738476788233.scm:581");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8149109738476788233.scm:581");
         this.$define = new ModuleMethod(frame, 17, "$define", 0);
         questionsListThunk = new ModuleMethod(frame, 18, null, 0);
         answersListThunk = new ModuleMethod(frame, 19, null, 0);

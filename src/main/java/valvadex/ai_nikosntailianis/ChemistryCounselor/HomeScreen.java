@@ -239,13 +239,9 @@ public class HomeScreen extends Form implements Runnable {
             Lit33 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             Lit32 = (SimpleSymbol) new SimpleSymbol("StartQuizElementalSymbols$Click").readResolve();
             // Colours are built from two words, as on AtomicStructure2: word 0 holds the ARGB value.
-            int[] buttonTextColorWords = new int[2];
-            buttonTextColorWords[0] = -1;
-            Lit31 = IntNum.make(buttonTextColorWords);
+            Lit31 = IntNum.make(new int[] {-1, 0});
             Lit30 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            int[] buttonBackgroundWords = new int[2];
-            buttonBackgroundWords[0] = -12303292;
-            Lit29 = IntNum.make(buttonBackgroundWords);
+            Lit29 = IntNum.make(new int[] {-12303292, 0});
             Lit28 = (SimpleSymbol) new SimpleSymbol("StartQuizElementalSymbols").readResolve();
             Lit27 = new FString("com.google.appinventor.components.runtime.Button");
             // Lit26 is the spacers' Height, in pixels.
@@ -267,9 +263,7 @@ public class HomeScreen extends Form implements Runnable {
             Lit12 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             Lit11 = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             Lit10 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            int[] formBackgroundWords = new int[2];
-            formBackgroundWords[0] = -16711681;
-            Lit9 = IntNum.make(formBackgroundWords);
+            Lit9 = IntNum.make(new int[] {-16711681, 0});
             Lit8 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit6 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             Lit5 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -679,18 +673,11 @@ public class HomeScreen extends Form implements Runnable {
         this.form$Mnenvironment.put(var, val);
     }
 
-    public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
-        boolean z = true;
-        if (this.form$Mnenvironment == null) {
-            z = false;
+    public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(var)) {
+            return this.form$Mnenvironment.get(var);
         }
-        if (z) {
-            if (this.form$Mnenvironment.isBound(var)) {
-                return this.form$Mnenvironment.get(var);
-            }
-            return default$Mnvalue;
-        }
-        return default$Mnvalue;
+        return defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol var) {
@@ -710,8 +697,8 @@ public class HomeScreen extends Form implements Runnable {
         this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object containerName, Object componentType, Object componentName, Object thunkIfComponentRegistersForEvents) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, thunkIfComponentRegistersForEvents), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object var, Object val) {
@@ -750,11 +737,7 @@ public class HomeScreen extends Form implements Runnable {
                 return true;
             } catch (PermissionException e) {
                 e.printStackTrace();
-                boolean z = true;
-                if (this != component) {
-                    z = false;
-                }
-                if (z ? !IsEqual.apply(eventName, "PermissionNeeded") : !z) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                     return false;
                 }
@@ -837,7 +820,6 @@ public class HomeScreen extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -865,10 +847,9 @@ public class HomeScreen extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair callPair;
@@ -880,7 +861,6 @@ public class HomeScreen extends Form implements Runnable {
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) {
@@ -913,9 +893,8 @@ public class HomeScreen extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 14, Lit56, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 15, Lit57, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 16, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime8149109738476788233.scm:581");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8149109738476788233.scm:581");
         this.$define = new ModuleMethod(frame, 17, "$define", 0);
         screenSettingsThunk = new ModuleMethod(frame, 18, null, 0);
         titleArrangementReplThunk = new ModuleMethod(frame, 19, null, 0);
